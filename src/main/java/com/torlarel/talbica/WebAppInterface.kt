@@ -26,12 +26,12 @@ class WebAppInterface(val mContext: Context,val webView: WebView) {
         // Reads the bundled 3D SDF file and hands it to the page's molecule viewer
         try{
         val SDFString = mContext.assets.open("site/SDF-3D/$cid-3D.sdf")
-        // Newlines become backslash-n so the text fits the single-quoted JavaScript string.
-        val strMolecule=SDFString.bufferedReader().use{it.readText()}.replace("\n","\\n")
+        // Quoted as a JSON string, which JavaScript reads as a string literal.
+        val strMolecule=org.json.JSONObject.quote(SDFString.bufferedReader().use{it.readText()})
             // Interface calls arrive on a background thread, so the script runs on the WebView's
             // thread.
             webView.post {
-                webView.evaluateJavascript("Components.Compounds.Show3DMolecule('$strMolecule', '$selector')", null)
+                webView.evaluateJavascript("Components.Compounds.Show3DMolecule($strMolecule, '$selector')", null)
             }
     } catch(e: Exception) {
         // A missing file is only printed; the page gets no callback.

@@ -21,7 +21,7 @@ class AppTest {
     @Test fun load3DMolecule() {
         bridge.load3DMolecule("977", "#m")
         shadowOf(activity.mainLooper).idle()
-        val sdf = activity.assets.open("site/SDF-3D/977-3D.sdf").reader().readText().replace("\n", "\\n")
-        Assert.assertEquals("Components.Compounds.Show3DMolecule('$sdf', '#m')", shadowOf(webView).lastEvaluatedJavascript)
+        val sdf = activity.assets.open("site/SDF-3D/977-3D.sdf").reader().readText()
+        Assert.assertEquals("Components.Compounds.Show3DMolecule(${org.json.JSONObject.quote(sdf)}, '#m')", shadowOf(webView).lastEvaluatedJavascript)
     }
 }
