@@ -25,9 +25,9 @@ class WebAppInterface(val mContext: Context,val webView: WebView) {
     fun load3DMolecule(cid: String,selector: String) {
         // Reads the bundled 3D SDF file and hands it to the page's molecule viewer
         try{
-        val SDFString = mContext.assets.open("site/SDF-3D/$cid-3D.sdf")
+        val sdfStream = mContext.assets.open("site/SDF-3D/$cid-3D.sdf")
         // Quoted as a JSON string, which JavaScript reads as a string literal.
-        val strMolecule=org.json.JSONObject.quote(SDFString.bufferedReader().use{it.readText()})
+        val strMolecule=org.json.JSONObject.quote(sdfStream.bufferedReader().use{it.readText()})
             // Interface calls arrive on a background thread, so the script runs on the WebView's
             // thread.
             webView.post {
